@@ -1,0 +1,48 @@
+package app.area;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+public final class DigitNineOrThreeClickListener implements View.OnClickListener
+{
+    public final int mode;
+    public final Fragment owner;
+
+    public DigitNineOrThreeClickListener(int pMode, Fragment pOwner)
+    {
+        mode= pMode;
+        owner= pOwner;
+    }
+
+    @Override
+    public void onClick(View pD9)
+    {
+        String s;
+
+        switch(mode)
+        {
+            case 0:
+                CalculatorFragment calculator= (CalculatorFragment) owner;
+
+                s= calculator.inputTextView.getText().toString();
+                if(s.equals("0"))
+                    calculator.inputTextView.setText("9");
+                else
+                    calculator.inputTextView.setText(s+ "9");
+
+                break;
+
+            default:
+                SecondaryCalculatorFragment dchc= (SecondaryCalculatorFragment) owner;
+
+                s= dchc.inputTextView.getText().toString();
+                if(s.equals("0"))
+                    dchc.inputTextView.setText("3");
+                else
+                    dchc.inputTextView.setText(s+ "3");
+
+                break;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.area;
+
+import android.view.View;
+
+public final class DoubleZeroListener implements View.OnClickListener {
+    public final SecondaryCalculatorFragment fragment;
+
+    public DoubleZeroListener(SecondaryCalculatorFragment fragment) { this.fragment = fragment; }
+
+    @Override
+    public final void onClick(View view) {
+        SecondaryCalculatorFragment fragment = this.fragment;
+        String number = fragment.inputText.getText().toString();
+        // Appends one zero unless the input is exactly "0", which avoids "00". Empty input becomes
+        // "0".
+        if (number.equals("") || !number.equals("0")) {
+            fragment.inputText.setText(number + "0");
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.area;
+
+import android.view.View;
+
+public final class ExecuteListener implements View.OnClickListener {
+    public final AreaConverterFragment target;
+
+        public ExecuteListener(AreaConverterFragment paramAreaConverterFragment) {
+            this.target = paramAreaConverterFragment;
+        }
+
+        /**
+         * Recomputes the conversion for the target fragment through its static refresh.
+         */
+        @Override
+        public final void onClick(View paramView) {
+        AreaConverterFragment.refresh(this.target);
+        }
+        }

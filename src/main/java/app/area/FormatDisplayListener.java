@@ -1,0 +1,22 @@
+package app.area;
+
+import android.view.View;
+import calc.CalcTextUtils;
+
+public final class FormatDisplayListener implements View.OnClickListener {
+    public final AreaConverterFragment target;
+
+    public FormatDisplayListener(AreaConverterFragment paramAreaConverterFragment) {
+        this.target = paramAreaConverterFragment;
+    }
+
+    /**
+     * Reformats the converter input through CalcTextUtils.format. An empty input is left alone.
+     */
+    @Override
+    public final void onClick(View paramView) {
+        String str = this.target.inputText.getText().toString();
+        if (!str.isEmpty())
+            this.target.inputText.setText(CalcTextUtils.format(str));
+    }
+}

@@ -1,0 +1,164 @@
+package app.area;
+
+import android.annotation.SuppressLint;
+import android.graphics.Bitmap;
+import android.net.http.SslError;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.SslErrorHandler;
+import android.webkit.WebChromeClient;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.technokilla.wbareacalculatorpro.MainActivity;
+import com.technokilla.wbareacalculatorpro.R;
+
+public class LandInfoFragment extends Fragment
+{
+    public static final int NO_FLAGS= 0;
+    public String currentUrl= "https://banglarbhumi.gov.in/BanglarBhumi/Home.action";
+
+    public TextView loadingProgressText;
+    public TextView serverLoadingIndicatorText;
+    public Button reloadServerButton, loadServerButton;
+    public FloatingActionButton refreshFab;
+    public LinearLayout webLoadingInfoContainer;
+    public LinearLayout serverErrorLayout;
+    public WebView webView;
+    public AdView bannerAdView;
+
+
+    @SuppressLint("SetJavaScriptEnabled")
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    {
+        View view = inflater.inflate(R.layout.fragment_land_info, container, false);
+
+        webView= view.findViewById(R.id.webView);
+        loadingProgressText= view.findViewById(R.id.webViewLoadingProgressTV);
+        serverLoadingIndicatorText= view.findViewById(R.id.banglarbhumiServerLoadingBtnIndicatorTv);
+        webLoadingInfoContainer= view.findViewById(R.id.webLoadingInfoContainer);
+        serverErrorLayout= view.findViewById(R.id.serverErrorLayout);
+        reloadServerButton= view.findViewById(R.id.reloadServerBtn);
+        loadServerButton= view.findViewById(R.id.loadServerBtn);
+        refreshFab= view.findViewById(R.id.refreshFabLandInfoPage);
+
+        bannerAdView= view.findViewById(R.id.bannerAdView);
+        bannerAdView.a(MainActivity.adRequest);
+
+
+        reloadServerButton.setOnClickListener(new FormatOrReloadClickListener(1, this));
+        refreshFab.setOnClickListener(new PercentOrReloadClickListener(1, this));
+
+        webView.setWebViewClient(new LandInfoWebViewClient());
+        WebSettings settings= webView.getSettings();
+        settings.setJavaScriptEnabled(true);
+        settings.setDomStorageEnabled(true);
+        settings.setSupportZoom(true);
+
+        if(Build.VERSION.SDK_INT>= Build.VERSION_CODES.LOLLIPOP)
+            WebConfig.allowMixedContent(webView.getSettings());
+
+        webView.setLayerType(WebView.LAYER_TYPE_HARDWARE, null);
+
+        loadServerButton.setOnClickListener(new DivideOrKnownPropertyClickListener(1, this));
+
+        webView.setWebChromeClient(new WebChromeClient()
+        {
+            @SuppressLint("SetTextI18n")
+            @Override
+            public void onProgressChanged(WebView view, int pnewProgress)
+            {
+                super.onProgressChanged(view, pnewProgress);
+
+                loadingProgressText.setText("Please wait while loading...");
+
+                if (webView.getProgress()== 100)
+                {
+                    webView.setVisibility(View.VISIBLE);
+                    refreshFab.setVisibility(View.VISIBLE);
+                    webLoadingInfoContainer.setVisibility(View.GONE);
+                }
+                else
+                {
+                    webView.setVisibility(View.INVISIBLE);
+                    refreshFab.setVisibility(View.INVISIBLE);
+                    loadServerButton.setVisibility(View.INVISIBLE);
+                    serverLoadingIndicatorText.setVisibility(View.INVISIBLE);
+                    webLoadingInfoContainer.setVisibility(View.VISIBLE);
+
+                    if(webView.getProgress()!= 0)
+                        loadingProgressText.setText("Loading server "+ webView.getProgress()+ "%");
+                    else
+                        loadingProgressText.setText("Still loading...");
+                }
+            }
+        });
+
+        webView.setFocusableInTouchMode(true);
+        webView.requestFocus();
+        webView.setOnKeyListener(new BackKeyListener(this));
+
+        return view;
+    }
+
+    public final class LandInfoWebViewClient extends WebViewClient
+    {
+        @Override
+        public boolean shouldOverrideUrlLoading(WebView view, String url)
+        {
+            view.loadUrl(url);
+            return true;
+        }
+
+        @Override
+        public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request)
+        {
+            return super.shouldInterceptRequest(view, request);
+        }
+
+        @SuppressLint("UseCompatLoadingForDrawables")
+        @Override
+        public void onReceivedError(WebView view, int pErrorCode, String pDescription, String pFailingUrl)
+        {
+            currentUrl= view.getUrl();
+            webView.setVisibility(View.INVISIBLE);
+            serverErrorLayout.setVisibility(View.VISIBLE);
+            super.onReceivedError(view, pErrorCode, pDescription, pFailingUrl);
+        }
+
+        @Override
+        public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error)
+        {
+            super.onReceivedSslError(view, handler, error);
+        }
+
+        @Override
+        public void onPageStarted(WebView view, String url, Bitmap favicon)
+        {
+            super.onPageStarted(view, url, favicon);
+        }
+
+        @Override
+        public void onPageFinished(WebView view, String url)
+        {
+            bannerAdView.setVisibility(View.GONE);
+            webView.setVisibility(View.VISIBLE);
+            webLoadingInfoContainer.setVisibility(View.INVISIBLE);
+            super.onPageFinished(view, url);
+        }
+    }
+}

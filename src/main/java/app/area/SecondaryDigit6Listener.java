@@ -1,0 +1,23 @@
+package app.area;
+
+import android.view.View;
+
+public final class SecondaryDigit6Listener implements View.OnClickListener {
+    public final AreaConverterFragment target;
+
+    public SecondaryDigit6Listener(AreaConverterFragment paramAreaConverterFragment) {
+        this.target = paramAreaConverterFragment;
+    }
+
+    /**
+     * Appends 6 to the converter input. A lone "0" is replaced, so "0" becomes "6", not "06".
+     */
+    @Override
+    public final void onClick(View paramView) {
+        String str = this.target.inputText.getText().toString();
+        if (str.equals("0"))
+            this.target.inputText.setText("6");
+        else
+            this.target.inputText.setText(str + "6");
+    }
+}
