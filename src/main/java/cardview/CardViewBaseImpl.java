@@ -145,6 +145,10 @@ public class CardViewBaseImpl implements CardViewImpl {
         return (toRoundRectDrawable.shadowSize * 1.5f + toRoundRectDrawable.insetShadow) * 2.0f + content;
     }
 
+    /** Nothing is shared between cards: each drawable draws its own corners and shadow. */
+    @Override
+    public final void initStatic() {}
+
     public CardViewBaseImpl() {
         new RectF();
     }

@@ -47,6 +47,14 @@ public class AreaConverterFragment extends Fragment {
     public Button actionButton13;
     public Button actionButton14;
 
+    /**
+     * Forwards to convert on the given fragment. instance must not be null, or this throws
+     * NullPointerException.
+     */
+    public static void refresh(AreaConverterFragment instance) {
+        instance.convert();
+    }
+
     // Swaps the two selected units, then converts the entered value between them.
     private void convert() {
         // Both positions are read before either spinner is changed. Setting one first would lose
@@ -654,8 +662,8 @@ public class AreaConverterFragment extends Fragment {
             // Reached only after a branch has set both the result text and the view's visibility.
             resultText.setText(getResultText);
         } catch (Exception e) {
-            Snackbar snackbar = Snackbar.i(parentLayout, "জমির পরিমান লিখুন", -1);
-            snackbar.j();
+            Snackbar snackbar = Snackbar.make(parentLayout, "জমির পরিমান লিখুন", -1);
+            snackbar.show();
             resultText.setText("");
             resultText.setVisibility(View.GONE);
         }

@@ -20,7 +20,7 @@ import java.text.DecimalFormat;
  * Calculator screen. The buttons edit inputTextView, and a text watcher shows the evaluated result
  * in resultTextView.
  */
-public class CalculatorFragment extends androidx.fragment.app.n_2 {
+public class CalculatorFragment extends androidx.fragment.app.Fragment {
     public Button zeroButton;
     public Button doubleZeroButton;
     public Button oneButton;
@@ -48,7 +48,7 @@ public class CalculatorFragment extends androidx.fragment.app.n_2 {
 
     @SuppressLint("SetTextI18n")
     @Override
-    public final View w(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // Passing false leaves attaching to the caller, while viewGroup still supplies the layout
         // params.
         View rootView = layoutInflater.inflate(R.layout.fragment_calculator, viewGroup, false);

@@ -36,11 +36,11 @@ public final class DigitEightOrTwoClickListener implements View.OnClickListener
             default:     //secondary calculator
                 SecondaryCalculatorFragment dchc= (SecondaryCalculatorFragment) owner;
 
-                s= dchc.inputTextView.getText().toString();
+                s= dchc.inputText.getText().toString();
                 if(s.equals("0"))
-                    dchc.inputTextView.setText("2");
+                    dchc.inputText.setText("2");
                 else
-                    dchc.inputTextView.setText(s+ "2");
+                    dchc.inputText.setText(s+ "2");
 
                 break;
         }

@@ -36,11 +36,11 @@ public final class DigitNineOrThreeClickListener implements View.OnClickListener
             default:
                 SecondaryCalculatorFragment dchc= (SecondaryCalculatorFragment) owner;
 
-                s= dchc.inputTextView.getText().toString();
+                s= dchc.inputText.getText().toString();
                 if(s.equals("0"))
-                    dchc.inputTextView.setText("3");
+                    dchc.inputText.setText("3");
                 else
-                    dchc.inputTextView.setText(s+ "3");
+                    dchc.inputText.setText(s+ "3");
 
                 break;
         }

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import com.technokilla.wbareacalculatorpro.R;
 
-import p7.CalcTextUtils;
+import calc.CalcTextUtils;
 import p7.DialogDismissClickListener;
 import p7.KnowPropertyDialogFragment;
 
@@ -61,8 +61,8 @@ public final class DivideOrKnownPropertyClickListener implements View.OnClickLis
 
                 //know property indicator
                 KnowPropertyDialogFragment knowPropertyFragment= new KnowPropertyDialogFragment();
-                androidx.fragment.app.q activity = landInfo.g();
-                String resultText = landInfo.M().getResources().getString(R.string.know_property_indicator_text);
+                androidx.fragment.app.FragmentActivity activity = landInfo.getActivity();
+                String resultText = landInfo.requireContext().getResources().getString(R.string.know_property_indicator_text);
                 final Dialog dialog = new Dialog(activity);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setCancelable(false);

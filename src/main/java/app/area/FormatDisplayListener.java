@@ -11,12 +11,12 @@ public final class FormatDisplayListener implements View.OnClickListener {
     }
 
     /**
-     * Reformats the converter input through CalcTextUtils.format. An empty input is left alone.
+     * Deletes the last character of the converter input. An empty input is left alone.
      */
     @Override
     public final void onClick(View paramView) {
         String str = this.target.inputText.getText().toString();
         if (!str.isEmpty())
-            this.target.inputText.setText(CalcTextUtils.format(str));
+            this.target.inputText.setText(CalcTextUtils.removeLastChar(str));
     }
 }

@@ -1,6 +1,7 @@
 package app.area;
 
 import android.annotation.SuppressLint;
+import android.app.AlertDialog;
 import android.graphics.Bitmap;
 import android.net.http.SslError;
 import android.os.Build;
@@ -57,7 +58,7 @@ public class LandInfoFragment extends Fragment
         refreshFab= view.findViewById(R.id.refreshFabLandInfoPage);
 
         bannerAdView= view.findViewById(R.id.bannerAdView);
-        bannerAdView.a(MainActivity.adRequest);
+        bannerAdView.loadAd(MainActivity.adRequest);
 
 
         reloadServerButton.setOnClickListener(new FormatOrReloadClickListener(1, this));
@@ -143,7 +144,14 @@ public class LandInfoFragment extends Fragment
         @Override
         public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error)
         {
-            super.onReceivedSslError(view, handler, error);
+            // The user decides whether to load a page whose certificate is not trusted.
+            new AlertDialog.Builder(view.getContext())
+                    .setTitle(R.string.ssl_error_title)
+                    .setMessage(R.string.ssl_error_message)
+                    .setCancelable(false)
+                    .setPositiveButton(R.string.proceed, new LandInfoSslProceedListener(handler))
+                    .setNegativeButton(R.string.cancel, new LandInfoSslCancelListener(handler))
+                    .show();
         }
 
         @Override

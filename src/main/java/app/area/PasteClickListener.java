@@ -22,7 +22,7 @@ public final class PasteClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         SecondaryCalculatorFragment fragment = this.fragment;
-        Context context = fragment.g();
+        Context context = fragment.getActivity();
         TextView textView = fragment.inputText;
         RelativeLayout relativeLayout = fragment.parentLayout;
         try {
@@ -53,7 +53,7 @@ public final class PasteClickListener implements View.OnClickListener {
                 message = "You didn't copy any numeric value!";
             }
             // 0 is Snackbar.LENGTH_LONG.
-            Snackbar.make(relativeLayout, message, 0).j();
+            Snackbar.make(relativeLayout, message, 0).show();
         } catch (Exception e) {
             // Any failure is only logged, and the user sees no message.
             Log.e("MADARA", e.getMessage());

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import p7.CalcTextUtils;
+import calc.CalcTextUtils;
 
 public final class PercentOrReloadClickListener implements View.OnClickListener
 {

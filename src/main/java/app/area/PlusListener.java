@@ -21,7 +21,7 @@ public final class PlusListener implements View.OnClickListener {
         if (!inputText.equals("")) {
             // A trailing operator is replaced instead of stacking a second one
             if (inputText.endsWith("+") || inputText.endsWith("-") || inputText.endsWith("*") || inputText.endsWith("/") || inputText.endsWith("%")) {
-                inputText = CalcTextUtils.stripLastOperator(inputText);
+                inputText = CalcTextUtils.removeLastChar(inputText);
                 fragment.inputTextView.setText(inputText + "+");
                 return;
             }

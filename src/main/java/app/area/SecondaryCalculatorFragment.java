@@ -14,8 +14,6 @@ import android.widget.RelativeLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.fragment.app.n_2;
-
 import com.technokilla.wbareacalculatorpro.R;
 
 import java.text.DecimalFormat;
@@ -28,16 +26,12 @@ import app.common.ResetClickListener;
  * selection. Each pair of units has its own fixed factor in a lookup chain; values are not
  * converted through a common base unit, so changing one unit's factor does not update the others.
  */
-public class SecondaryCalculatorFragment extends n_2 {
+public class SecondaryCalculatorFragment extends AreaConverterFragment {
     /**
      * All view fields are public and stay null until onCreateView has run, so nothing may touch
      * them before the view exists.
      */
-    public Spinner fromSpinner, toSpinner;
-    public TextView inputText, resultText;
-    public ImageButton pasteButton;
     public Button clearButton, resetButton, reverseButton;
-    public RelativeLayout parentLayout;
     public Button digitButton1, digitButton2, digitButton3, digitButton4, digitButton5, digitButton6, digitButton7,
             digitButton8, digitButton9, digitButton0, dotButton;
 
@@ -82,10 +76,10 @@ public class SecondaryCalculatorFragment extends n_2 {
         // respelled, even by changing the space inside a two-word label, it falls through every
         // branch and selecting it updates nothing. equalsIgnoreCase adds no tolerance here because
         // Bengali letters have no case.
-        String[] units = M().getResources().getStringArray(R.array.units);
+        String[] units = requireContext().getResources().getStringArray(R.array.units);
         // The row layout must contain a TextView with id SampleTextView. ArrayAdapter writes each
         // label into that view and fails at display time if it cannot find it.
-        ArrayAdapter<String> adapter = new ArrayAdapter<>(g(), R.layout.sample_layout, R.id.SampleTextView, units);
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(getActivity(), R.layout.sample_layout, R.id.SampleTextView, units);
         // Set adapter for "from" and "to" spinners
         fromSpinner.setAdapter(adapter);
         // Both spinners share one adapter, so they always list the same units in the same order.
@@ -1760,27 +1754,18 @@ public class SecondaryCalculatorFragment extends n_2 {
 
         // The keypad listeners are attached after the text watcher. If any of them changes
         // inputText, the watcher converts the new text at once.
-        dotButton.setOnClickListener(new DotClickListener(this));
-        digitButton0.setOnClickListener(new ZeroClickListener(this));
-        digitButton1.setOnClickListener(new OneClickListener(1, this));
-        digitButton2.setOnClickListener(new TwoClickListener(1, this));
-        digitButton3.setOnClickListener(new ThreeClickListener(1, this));
-        digitButton4.setOnClickListener(new FourClickListener(this));
-        digitButton5.setOnClickListener(new FiveClickListener(this));
-        digitButton6.setOnClickListener(new SixClickListener(this));
-        digitButton7.setOnClickListener(new SevenClickListener(this));
-        digitButton8.setOnClickListener(new EightClickListener(this));
-        digitButton9.setOnClickListener(new NineClickListener(this));
+        dotButton.setOnClickListener(new DotListener(this));
+        digitButton0.setOnClickListener(new DoubleZeroListener(this));
+        digitButton1.setOnClickListener(new DotOrDigit1Listener(1, this));
+        digitButton2.setOnClickListener(new DigitEightOrTwoClickListener(1, this));
+        digitButton3.setOnClickListener(new DigitNineOrThreeClickListener(1, this));
+        digitButton4.setOnClickListener(new FourListener(this));
+        digitButton5.setOnClickListener(new FiveListener(this));
+        digitButton6.setOnClickListener(new SecondaryDigit6Listener(this));
+        digitButton7.setOnClickListener(new SecondaryDigit7Listener(this));
+        digitButton8.setOnClickListener(new SecondaryDigit8Listener(this));
+        digitButton9.setOnClickListener(new SecondaryDigit9Listener(this));
         return rootView;
-    }
-
-
-    /**
-     * Forwards to updateDisplay on the given fragment. instance must not be null, or this throws
-     * NullPointerException.
-     */
-    public static void refresh(SecondaryCalculatorFragment instance) {
-        instance.updateDisplay();
     }
 
 }

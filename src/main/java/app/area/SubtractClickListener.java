@@ -2,7 +2,7 @@ package app.area;
 
 import android.view.View;
 
-import p7.CalcTextUtils;
+import calc.CalcTextUtils;
 
 public final class SubtractClickListener implements View.OnClickListener
 {

@@ -1,6 +1,7 @@
 package app.area;
 
 import android.annotation.SuppressLint;
+import android.app.AlertDialog;
 import android.graphics.Bitmap;
 import android.graphics.drawable.ColorDrawable;
 import android.net.http.SslError;
@@ -61,7 +62,7 @@ public class WbRegistrationFragment extends Fragment
         {
             nativeAdView.setVisibility(View.VISIBLE);
             NativeAdStyles styles = new NativeAdStyles();
-            styles.backgroundColor = new ColorDrawable(M().getResources().getColor(R.color.white));
+            styles.backgroundColor = new ColorDrawable(requireContext().getResources().getColor(R.color.white));
             nativeAdView.setStyles(styles);
             nativeAdView.setNativeAd(MainActivity.nativeAd);
         }
@@ -147,7 +148,14 @@ public class WbRegistrationFragment extends Fragment
         @Override
         public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error)
         {
-            super.onReceivedSslError(view, handler, error);
+            // The user decides whether to load a page whose certificate is not trusted.
+            new AlertDialog.Builder(view.getContext())
+                    .setTitle(R.string.ssl_error_title)
+                    .setMessage(R.string.ssl_error_message)
+                    .setCancelable(false)
+                    .setPositiveButton(R.string.proceed, new WbRegistrationSslProceedListener(handler))
+                    .setNegativeButton(R.string.cancel, new WbRegistrationSslCancelListener(handler))
+                    .show();
         }
 
         @Override

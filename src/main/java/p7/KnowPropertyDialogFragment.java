@@ -1,0 +1,8 @@
+package p7;
+
+import androidx.fragment.app.DialogFragment;
+
+/** The know-property hint on the land records screen. */
+public class KnowPropertyDialogFragment extends DialogFragment
+{
+}

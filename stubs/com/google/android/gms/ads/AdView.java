@@ -1,0 +1,16 @@
+// Stand-in for the ads SDK's banner view, which is not served: an empty view that loads no ad.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class AdView extends FrameLayout {
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /** Serves no ad: the banner stays empty. */
+    public void loadAd(AdRequest request) {
+    }
+}
