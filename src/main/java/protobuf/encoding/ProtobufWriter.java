@@ -174,11 +174,11 @@ public final class ProtobufWriter implements ObjectEncoderContext {
       }
       // ProtobufEnum is checked before Enum, so its declared number wins over the ordinal.
       if (value instanceof ProtobufEnum) {
-        encodeInt32(field, ((ProtobufEnum) value).getNumber(), true);
+        encodeInt32(field, ((ProtobufEnum) value).getNumber(), skipDefaults);
         return this;
       }
       if (value instanceof Enum) {
-        encodeInt32(field, ((Enum) value).ordinal(), true);
+        encodeInt32(field, ((Enum) value).ordinal(), skipDefaults);
         return this;
       }
       encodeNested(fallbackEncoder, field, value, skipDefaults);

@@ -23,11 +23,11 @@ import org.junit.Test;
 
 public class ProtobufEncoderTest {
     enum Color implements ProtobufEnum {
-        RED;
+        RED, NONE;
 
         @Override
         public int getNumber() {
-            return 5;
+            return this == RED ? 5 : 0;
         }
     }
 
@@ -137,6 +137,9 @@ public class ProtobufEncoderTest {
         sample.map = Collections.singletonMap("", 0);
         sample.color = Plain.SECOND;
         assertArrayEquals(bytes(0x40, 1, 0x50, 0, 0x50, 0, 0x5A, 0), encode(sample));
+
+        sample.color = Arrays.asList(Plain.FIRST, Color.NONE);
+        assertArrayEquals(bytes(0x40, 0, 0x40, 0, 0x50, 0, 0x50, 0, 0x5A, 0), encode(sample));
     }
 
     @Test
