@@ -2,11 +2,22 @@
 // cannot load on the JVM host, so this one hands the script to Mozilla Rhino.
 package app.cash.quickjs;
 
+import java.io.Closeable;
+
 import org.mozilla.javascript.Context;
 import org.mozilla.javascript.Scriptable;
 
-/** A JavaScript engine that evaluates scripts. */
-public final class QuickJs {
+/** A JavaScript engine that evaluates scripts. It holds its runtime until it is closed. */
+public final class QuickJs implements Closeable {
+    private final Context context;
+    private final Scriptable scope;
+
+    private QuickJs() {
+        context = Context.enter();
+        context.setOptimizationLevel(-1);
+        scope = context.initStandardObjects();
+    }
+
     public static QuickJs create() {
         return new QuickJs();
     }
@@ -16,17 +27,16 @@ public final class QuickJs {
      * null, a Boolean or String otherwise. A script that does not parse or run throws.
      */
     public Object evaluate(String script) {
-        Context context = Context.enter();
-        try {
-            context.setOptimizationLevel(-1);
-            Scriptable scope = context.initStandardObjects();
-            Object result = context.evaluateString(scope, script, "?", 1, null);
-            if (result instanceof Number) {
-                return Context.toNumber(result);
-            }
-            return Context.jsToJava(result, Object.class);
-        } finally {
-            Context.exit();
+        Object result = context.evaluateString(scope, script, "?", 1, null);
+        if (result instanceof Number) {
+            return Context.toNumber(result);
         }
+        return Context.jsToJava(result, Object.class);
+    }
+
+    /** Releases the runtime. */
+    @Override
+    public void close() {
+        Context.exit();
     }
 }

@@ -15,6 +15,8 @@ import app.cash.quickjs.QuickJs;
 import com.technokilla.wbareacalculatorpro.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Calculator screen. The buttons edit inputTextView, and a text watcher shows the evaluated result
@@ -128,11 +130,17 @@ public class CalculatorFragment extends androidx.fragment.app.Fragment {
                                 try {
                                     // The result is turned into text and parsed. A non-numeric
                                     // result or a script error throws and ends at "Error" below.
-                                    double doubleValue = Double.parseDouble(String.valueOf(QuickJs.create().evaluate(str)));
-                                    // The default-locale format keeps at most 7 fraction digits
-                                    // and groups thousands. For example, 1234.56789012 shows as
-                                    // "1,234.5678901" in an English locale.
-                                    DecimalFormat decimalFormat = new DecimalFormat();
+                                    // The engine is closed after each evaluation, releasing
+                                    // its runtime.
+                                    double doubleValue;
+                                    try (QuickJs quickJs = QuickJs.create()) {
+                                        doubleValue = Double.parseDouble(String.valueOf(quickJs.evaluate(str)));
+                                    }
+                                    // The format keeps at most 7 fraction digits and groups
+                                    // thousands with ASCII digits, whatever the locale, so "="
+                                    // can read it back. For example, 1234.56789012 shows as
+                                    // "1,234.5678901".
+                                    DecimalFormat decimalFormat = new DecimalFormat("#,##0.###", DecimalFormatSymbols.getInstance(Locale.ROOT));
                                     decimalFormat.setMaximumFractionDigits(7);
                                     inputText = decimalFormat.format(doubleValue);
                                     // 0 is View.VISIBLE. The result view is shown on the first

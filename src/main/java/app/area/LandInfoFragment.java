@@ -71,7 +71,7 @@ public class LandInfoFragment extends Fragment
         settings.setSupportZoom(true);
 
         if(Build.VERSION.SDK_INT>= Build.VERSION_CODES.LOLLIPOP)
-            WebConfig.allowMixedContent(webView.getSettings());
+            WebConfig.blockMixedContent(webView.getSettings());
 
         webView.setLayerType(WebView.LAYER_TYPE_HARDWARE, null);
 

@@ -29,9 +29,9 @@ public final class PasteClickListener implements View.OnClickListener {
             ClipData primaryClip = ((ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip();
             String message;
             if (primaryClip != null) {
-                // Only the first clip item is read. A clip without text makes getText() return
-                // null, which throws here and ends in the outer catch.
-                String clipboardData = primaryClip.getItemAt(0).getText().toString();
+                // Only the first clip item is read. An item without text, such as a link to
+                // content, is read as its text form and is then not a numeric value.
+                String clipboardData = primaryClip.getItemAt(0).coerceToText(context).toString();
                 boolean isDouble = false;
                 try {
                     // The parsed value is discarded. This only tests whether the text is numeric,
@@ -55,7 +55,7 @@ public final class PasteClickListener implements View.OnClickListener {
             // 0 is Snackbar.LENGTH_LONG.
             Snackbar.make(relativeLayout, message, 0).show();
         } catch (Exception e) {
-            // Any failure is only logged, and the user sees no message.
+            // Any other failure is only logged, and the user sees no message.
             Log.e("MADARA", e.getMessage());
         }
     }

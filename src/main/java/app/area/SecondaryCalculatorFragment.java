@@ -123,13 +123,12 @@ public class SecondaryCalculatorFragment extends AreaConverterFragment {
                     // The pattern keeps at most five fraction digits, drops trailing zeros, and
                     // uses no grouping, so the integer part is printed in full. Rounding is the
                     // DecimalFormat default, half-even. The formatted text is parsed back with
-                    // Double.parseDouble, which only works when the default locale formats with
-                    // '.' as the decimal separator and ASCII digits; otherwise parseDouble throws
-                    // and the catch runs. If an input is large enough to overflow the product to
+                    // Double.parseDouble, so it is written with '.' and ASCII digits whatever the
+                    // device's locale. If an input is large enough to overflow the product to
                     // Infinity, df prints the infinity symbol, parseDouble rejects it, and the
                     // result is hidden. Example: 0.3030303... formats as "0.30303" and comes back
                     // as 0.30303.
-                    DecimalFormat df = new DecimalFormat("##.#####");
+                    DecimalFormat df = new DecimalFormat("##.#####", PLAIN_DIGITS);
 
                     // The outer chain selects the source unit and the inner chain the target. If
                     // either label matches none of the literals, no branch runs and resultText
@@ -734,9 +733,9 @@ public class SecondaryCalculatorFragment extends AreaConverterFragment {
                     Double valu = Double.parseDouble(inputText.getText().toString());
 
                     Double acnv = 0.0;
-                    // Same five-place pattern, half-even rounding and locale precondition as in
-                    // the text watcher.
-                    DecimalFormat df = new DecimalFormat("##.#####");
+                    // Same five-place pattern, half-even rounding and plain digits as in the text
+                    // watcher.
+                    DecimalFormat df = new DecimalFormat("##.#####", PLAIN_DIGITS);
 
                     // Dispatch is the same as in the text watcher: source first, then target. A
                     // label that matches nothing leaves resultText untouched.
@@ -1253,7 +1252,7 @@ public class SecondaryCalculatorFragment extends AreaConverterFragment {
                     Double valu = Double.parseDouble(inputText.getText().toString());
 
                     Double acnv = 0.0;
-                    DecimalFormat df = new DecimalFormat("##.#####");
+                    DecimalFormat df = new DecimalFormat("##.#####", PLAIN_DIGITS);
 
                     // Outer chain on the source label, inner chain on the target. Unmatched labels
                     // change nothing.

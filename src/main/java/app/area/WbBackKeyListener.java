@@ -15,9 +15,11 @@ public final class WbBackKeyListener implements View.OnKeyListener
     @Override
     public boolean onKey(View pView, int pKeyCode, KeyEvent pEvent)
     {
-        if(pKeyCode== KeyEvent.KEYCODE_BACK)
+        // One press sends a down and an up: both are consumed, and the page steps back once, on
+        // the up. With no page to go back to, back is left to the screen.
+        if(pKeyCode== KeyEvent.KEYCODE_BACK && fragment.webView.canGoBack())
         {
-            if(fragment.webView.canGoBack())
+            if(pEvent.getAction()== KeyEvent.ACTION_UP)
                 fragment.webView.goBack();
 
             return true;

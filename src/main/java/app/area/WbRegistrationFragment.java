@@ -77,7 +77,7 @@ public class WbRegistrationFragment extends Fragment
         settings.setSupportZoom(true);
 
         if(Build.VERSION.SDK_INT>= Build.VERSION_CODES.LOLLIPOP)
-            WebConfig.allowMixedContent(webView.getSettings());
+            WebConfig.blockMixedContent(webView.getSettings());
 
         webView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
 

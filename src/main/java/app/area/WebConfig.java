@@ -4,9 +4,9 @@ import android.webkit.WebSettings;
 
 public final class WebConfig {
   /**
-   * Lets an HTTPS page load some HTTP content, as WebView compatibility mode decides.
+   * Lets an HTTPS page load no HTTP content, which could be tampered with in transit.
    */
-  public static void allowMixedContent(WebSettings paramWebSettings) {
-    paramWebSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
+  public static void blockMixedContent(WebSettings paramWebSettings) {
+    paramWebSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
   }
 }

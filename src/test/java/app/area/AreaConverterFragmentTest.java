@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** The area converter screen, as MainActivity opens it, driven by its keys and spinners. */
 @RunWith(RobolectricTestRunner.class)
@@ -81,6 +82,18 @@ public class AreaConverterFragmentTest {
         assertEquals(BIGHA, converter.fromSpinner.getSelectedItemPosition());
         assertEquals(ACRE, converter.toSpinner.getSelectedItemPosition());
         assertEquals("25.0 বিঘা = 8.25083 একর", result());
+    }
+
+    @Test
+    @Config(qualifiers = "bn")
+    public void convertsOnABengaliDevice() {
+        press(R.id.btn2con, R.id.btn5con);
+        units(ACRE, BIGHA);
+        assertEquals("25.0 একর = 75.75 বিঘা", result());
+        press(R.id.btnDotCon, R.id.btn5con);
+        assertEquals("25.5 একর = 77.265 বিঘা", result());
+        press(R.id.reverse_btn);
+        assertEquals("25.5 বিঘা = 8.41584 একর", result());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package app.area;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -14,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** The calculator screen, as MainActivity opens it, driven by its keys. */
 @RunWith(RobolectricTestRunner.class)
@@ -86,6 +88,22 @@ public class CalculatorFragmentTest {
         assertEquals(View.GONE, calculator.resultTextView.getVisibility());
         press(R.id.btnC, R.id.btnEqual);
         assertEquals("", input());
+    }
+
+    @Test
+    @Config(qualifiers = "bn")
+    public void aBengaliDeviceGetsAResultThatEqualsReadsBack() {
+        press(R.id.btn1, R.id.btn2, R.id.btn3, R.id.btn4, R.id.btnDot, R.id.btn5, R.id.btnPlus, R.id.btn1);
+        assertEquals("1,235.5", result());
+        press(R.id.btnEqual);
+        assertEquals("1235.5", input());
+        assertEquals("1,235.5", result());
+    }
+
+    @Test
+    public void eachEvaluationReleasesItsEngine() {
+        type("1+1");
+        assertNull(org.mozilla.javascript.Context.getCurrentContext());
     }
 
     @Test

@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.SslErrorHandler;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -61,11 +62,16 @@ public class WebScreensTest {
         shadowOf(webView).getWebViewClient().onReceivedError(webView, -2, "host lookup", webView.getUrl());
     }
 
-    /** What View.dispatchKeyEvent does with the back key; Robolectric's WebView does not. */
+    /**
+     * What View.dispatchKeyEvent does with one press of the back key, down then up; Robolectric's
+     * WebView does not. Whether the down was consumed.
+     */
     private static boolean pressBack(WebView webView) {
         Object listenerInfo = ReflectionHelpers.getField(webView, "mListenerInfo");
         View.OnKeyListener listener = ReflectionHelpers.getField(listenerInfo, "mOnKeyListener");
-        return listener.onKey(webView, KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        boolean consumed = listener.onKey(webView, KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertEquals(consumed, listener.onKey(webView, KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)));
+        return consumed;
     }
 
     @Test
@@ -73,6 +79,7 @@ public class WebScreensTest {
         LandInfoFragment land = open(R.id.nav_land_info);
         land.loadServerButton.performClick();
         assertEquals(land.currentUrl, shadowOf(land.webView).getLastLoadedUrl());
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, land.webView.getSettings().getMixedContentMode());
 
         Dialog hint = ShadowDialog.getLatestDialog();
         assertTrue(hint.isShowing());
@@ -94,6 +101,7 @@ public class WebScreensTest {
         WbRegistrationFragment registration = open(R.id.nav_registration);
         registration.loadServerButton.performClick();
         assertEquals(registration.currentUrl, shadowOf(registration.webView).getLastLoadedUrl());
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, registration.webView.getSettings().getMixedContentMode());
         reportProgress(registration.webView, 100);
         assertEquals(View.VISIBLE, registration.webView.getVisibility());
         assertEquals(View.GONE, registration.webLoadingInfoContainer.getVisibility());
@@ -142,7 +150,8 @@ public class WebScreensTest {
         LandInfoFragment land = open(R.id.nav_land_info);
         WbRegistrationFragment registration = open(R.id.nav_registration);
         for (WebView webView : new WebView[] {land.webView, registration.webView}) {
-            assertTrue(pressBack(webView));
+            // With no page to go back to, back leaves the screen.
+            assertFalse(pressBack(webView));
             assertEquals(0, shadowOf(webView).getGoBackInvocations());
             shadowOf(webView).setCanGoBack(true);
             assertTrue(pressBack(webView));
