@@ -22,7 +22,7 @@ public class AreaConverterFragment extends Fragment {
 
     public static final int ZERO_VALUE = 0;//0
 
-    /** '.' and ASCII digits whatever the locale, so Double.parseDouble reads a formatted amount back. */
+    /** '.' and ASCII digits whatever the locale, so the app reads a number it formatted back. */
     public static final DecimalFormatSymbols PLAIN_DIGITS = DecimalFormatSymbols.getInstance(Locale.ROOT);
 
     //Layout Variables

@@ -15,8 +15,6 @@ import app.cash.quickjs.QuickJs;
 import com.technokilla.wbareacalculatorpro.R;
 
 import java.text.DecimalFormat;
-import java.text.DecimalFormatSymbols;
-import java.util.Locale;
 
 /**
  * Calculator screen. The buttons edit inputTextView, and a text watcher shows the evaluated result
@@ -140,7 +138,7 @@ public class CalculatorFragment extends androidx.fragment.app.Fragment {
                                     // thousands with ASCII digits, whatever the locale, so "="
                                     // can read it back. For example, 1234.56789012 shows as
                                     // "1,234.5678901".
-                                    DecimalFormat decimalFormat = new DecimalFormat("#,##0.###", DecimalFormatSymbols.getInstance(Locale.ROOT));
+                                    DecimalFormat decimalFormat = new DecimalFormat("#,##0.###", AreaConverterFragment.PLAIN_DIGITS);
                                     decimalFormat.setMaximumFractionDigits(7);
                                     inputText = decimalFormat.format(doubleValue);
                                     // 0 is View.VISIBLE. The result view is shown on the first
