@@ -667,8 +667,7 @@ public class AreaConverterFragment extends Fragment {
             // Reached only after a branch has set both the result text and the view's visibility.
             resultText.setText(getResultText);
         } catch (Exception e) {
-            Snackbar snackbar = Snackbar.make(parentLayout, "জমির পরিমান লিখুন", -1);
-            snackbar.show();
+            Snackbar.make(parentLayout, "জমির পরিমান লিখুন", Snackbar.LENGTH_SHORT).show();
             resultText.setText("");
             resultText.setVisibility(View.GONE);
         }

@@ -12,8 +12,7 @@ public final class BackKeyListener implements View.OnKeyListener {
 
     @Override
     public final boolean onKey(View paramView, int paramInt, KeyEvent paramKeyEvent) {
-        // 4 is the back key
-        if (paramInt == 4 && this.target.webView.canGoBack()) {
+        if (paramInt == KeyEvent.KEYCODE_BACK && this.target.webView.canGoBack()) {
             // The back key steps back in the web history once a press, on the key's up. With no
             // history it is not consumed, so back leaves the fragment.
             if (paramKeyEvent.getAction() == KeyEvent.ACTION_UP)

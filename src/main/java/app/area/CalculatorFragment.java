@@ -141,9 +141,9 @@ public class CalculatorFragment extends androidx.fragment.app.Fragment {
                                     DecimalFormat decimalFormat = new DecimalFormat("#,##0.###", AreaConverterFragment.PLAIN_DIGITS);
                                     decimalFormat.setMaximumFractionDigits(7);
                                     inputText = decimalFormat.format(doubleValue);
-                                    // 0 is View.VISIBLE. The result view is shown on the first
-                                    // successful evaluation.
-                                    fragment.resultTextView.setVisibility(0);
+                                    // The result view is shown on the first successful
+                                    // evaluation.
+                                    fragment.resultTextView.setVisibility(View.VISIBLE);
                                     fragment.resultTextView.setText(inputText);
                                     return;
                                 } catch (Exception e) {
@@ -162,7 +162,7 @@ public class CalculatorFragment extends androidx.fragment.app.Fragment {
                     return;
                 }
                 // Reached only when evaluation or parsing threw.
-                fragment.resultTextView.setVisibility(0);
+                fragment.resultTextView.setVisibility(View.VISIBLE);
                 fragment.resultTextView.setText("Error");
             }
         });

@@ -52,8 +52,7 @@ public final class PasteClickListener implements View.OnClickListener {
             } else {
                 message = "You didn't copy any numeric value!";
             }
-            // 0 is Snackbar.LENGTH_LONG.
-            Snackbar.make(relativeLayout, message, 0).show();
+            Snackbar.make(relativeLayout, message, Snackbar.LENGTH_LONG).show();
         } catch (Exception e) {
             // Any other failure is only logged, and the user sees no message.
             Log.e("MADARA", e.getMessage());
