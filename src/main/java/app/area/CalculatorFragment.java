@@ -77,7 +77,7 @@ public class CalculatorFragment extends androidx.fragment.app.Fragment {
         this.inputTextView = rootView.findViewById(R.id.inputTextViewInCalc);
 
         this.dotButton.setOnClickListener(new DotOrDigit1Listener(0, this));
-        this.doubleZeroButton.setOnClickListener(new ZeroOrReloadListener(0, this));
+        this.doubleZeroButton.setOnClickListener(new DoubleZeroOrReloadListener(0, this));
         this.zeroButton.setOnClickListener(new ZeroOrLoadUrlListener(0, this));
         this.oneButton.setOnClickListener(new Digit1Listener(this));
         this.twoButton.setOnClickListener(new Digit2Listener(this));
@@ -89,7 +89,7 @@ public class CalculatorFragment extends androidx.fragment.app.Fragment {
         this.eightButton.setOnClickListener(new DigitEightOrTwoClickListener(0, this));
         this.nineButton.setOnClickListener(new DigitNineOrThreeClickListener(0, this));
         this.acButton.setOnClickListener(new ClearClickListener(this));
-        this.cButton.setOnClickListener(new FormatOrReloadClickListener(0, this));
+        this.cButton.setOnClickListener(new BackspaceOrReloadClickListener(0, this));
         this.moduloButton.setOnClickListener(new PercentOrReloadClickListener(0, this));
         this.divideButton.setOnClickListener(new DivideOrKnownPropertyClickListener(0, this));
         this.multiplyButton.setOnClickListener(new MultiplyClickListener( this));

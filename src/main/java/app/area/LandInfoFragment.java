@@ -61,7 +61,7 @@ public class LandInfoFragment extends Fragment
         bannerAdView.loadAd(MainActivity.adRequest);
 
 
-        reloadServerButton.setOnClickListener(new FormatOrReloadClickListener(1, this));
+        reloadServerButton.setOnClickListener(new BackspaceOrReloadClickListener(1, this));
         refreshFab.setOnClickListener(new PercentOrReloadClickListener(1, this));
 
         webView.setWebViewClient(new LandInfoWebViewClient());

@@ -84,7 +84,7 @@ public class SecondaryCalculatorFragment extends AreaConverterFragment {
 
         pasteButton.setOnClickListener(new PasteClickListener(this));
         // The clear button has one handler for a tap and a separate one for a long press.
-        clearButton.setOnClickListener(new FormatDisplayListener(this));
+        clearButton.setOnClickListener(new BackspaceListener(this));
         clearButton.setOnLongClickListener(new ClearAllListener(this));
         resetButton.setOnClickListener(new ResetClickListener(1, this));
         reverseButton.setOnClickListener(new ExecuteListener(this));
@@ -1750,7 +1750,7 @@ public class SecondaryCalculatorFragment extends AreaConverterFragment {
         // The keypad listeners are attached after the text watcher. If any of them changes
         // inputText, the watcher converts the new text at once.
         dotButton.setOnClickListener(new DotListener(this));
-        digitButton0.setOnClickListener(new DoubleZeroListener(this));
+        digitButton0.setOnClickListener(new ZeroListener(this));
         digitButton1.setOnClickListener(new DotOrDigit1Listener(1, this));
         digitButton2.setOnClickListener(new DigitEightOrTwoClickListener(1, this));
         digitButton3.setOnClickListener(new DigitNineOrThreeClickListener(1, this));

@@ -68,7 +68,7 @@ public class WbRegistrationFragment extends Fragment
         }
 
 
-        reloadServerButton.setOnClickListener(new ZeroOrReloadListener(1, this));
+        reloadServerButton.setOnClickListener(new DoubleZeroOrReloadListener(1, this));
 
         webView.setWebViewClient(new WbRegistrationWebViewClient());
         WebSettings settings= webView.getSettings();

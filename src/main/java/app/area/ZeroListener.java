@@ -2,10 +2,10 @@ package app.area;
 
 import android.view.View;
 
-public final class DoubleZeroListener implements View.OnClickListener {
+public final class ZeroListener implements View.OnClickListener {
     public final SecondaryCalculatorFragment fragment;
 
-    public DoubleZeroListener(SecondaryCalculatorFragment fragment) { this.fragment = fragment; }
+    public ZeroListener(SecondaryCalculatorFragment fragment) { this.fragment = fragment; }
 
     @Override
     public final void onClick(View view) {

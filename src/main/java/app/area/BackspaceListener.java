@@ -3,10 +3,10 @@ package app.area;
 import android.view.View;
 import calc.CalcTextUtils;
 
-public final class FormatDisplayListener implements View.OnClickListener {
+public final class BackspaceListener implements View.OnClickListener {
     public final AreaConverterFragment target;
 
-    public FormatDisplayListener(AreaConverterFragment paramAreaConverterFragment) {
+    public BackspaceListener(AreaConverterFragment paramAreaConverterFragment) {
         this.target = paramAreaConverterFragment;
     }
 

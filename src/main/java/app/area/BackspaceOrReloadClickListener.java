@@ -6,12 +6,12 @@ import androidx.fragment.app.Fragment;
 
 import calc.CalcTextUtils;
 
-public final class FormatOrReloadClickListener implements View.OnClickListener
+public final class BackspaceOrReloadClickListener implements View.OnClickListener
 {
     public final int mode;
     public final Fragment owner;
 
-    public FormatOrReloadClickListener(int pMode, Fragment pOwner)
+    public BackspaceOrReloadClickListener(int pMode, Fragment pOwner)
     {
         mode= pMode;
         owner= pOwner;

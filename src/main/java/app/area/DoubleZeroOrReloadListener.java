@@ -8,13 +8,13 @@ import calc.CalcTextUtils;
  * kind selects the behaviour. fragment must be a CalculatorFragment for 0 and a
  * WbRegistrationFragment otherwise.
  */
-public final class ZeroOrReloadListener implements View.OnClickListener {
+public final class DoubleZeroOrReloadListener implements View.OnClickListener {
     public final Fragment fragment;
 
     // 0: double zero on the calculator, otherwise: reload the registration page
     public final int kind;
 
-    public ZeroOrReloadListener(int paramInt, Fragment paramFragment) {
+    public DoubleZeroOrReloadListener(int paramInt, Fragment paramFragment) {
         this.kind = paramInt;
         this.fragment = paramFragment;
     }
