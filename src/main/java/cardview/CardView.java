@@ -14,7 +14,7 @@ import android.widget.FrameLayout;
 public class CardView extends FrameLayout {
     /** The platform draws elevation from Lollipop on; before it the shadow is drawn by hand. */
     private static final CardViewImpl IMPL = Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP
-            ? new CardViewApi17Impl() : new CardViewBaseImpl();
+            ? new CardViewApi21Impl() : new CardViewBaseImpl();
 
     static {
         IMPL.initStatic();

@@ -3,7 +3,6 @@ package cardview;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Rect;
-import android.graphics.RectF;
 
 /**
  * RoundRectDrawableWithShadow draws both background and shadow. Elevation, radius and padding all
@@ -21,10 +20,10 @@ public class CardViewBaseImpl implements CardViewImpl {
 
     @Override
     public final void setElevation(CardView.CardViewHolder cardViewHolder, float elevation) {
-        RoundRectDrawableWithShadow toRoundRectDrawable = toRoundRectDrawable(cardViewHolder);
+        RoundRectDrawableWithShadow drawable = toRoundRectDrawable(cardViewHolder);
         // Keeps the current shadow size and changes only elevation. Unlike setShadowSize, this
         // does not refresh padding.
-        toRoundRectDrawable.setShadowSize(elevation, toRoundRectDrawable.shadowSize);
+        drawable.setShadowSize(elevation, drawable.shadowSize);
     }
 
     @Override
@@ -47,8 +46,8 @@ public class CardViewBaseImpl implements CardViewImpl {
 
     @Override
     public final void setShadowSize(CardView.CardViewHolder cardViewHolder, float size) {
-        RoundRectDrawableWithShadow toRoundRectDrawable = toRoundRectDrawable(cardViewHolder);
-        toRoundRectDrawable.setShadowSize(toRoundRectDrawable.elevation, size);
+        RoundRectDrawableWithShadow drawable = toRoundRectDrawable(cardViewHolder);
+        drawable.setShadowSize(drawable.elevation, size);
         updatePadding(cardViewHolder);
     }
 
@@ -59,19 +58,19 @@ public class CardViewBaseImpl implements CardViewImpl {
 
     @Override
     public final void setRadius(CardView.CardViewHolder cardViewHolder, float radius) {
-        RoundRectDrawableWithShadow toRoundRectDrawable = toRoundRectDrawable(cardViewHolder);
+        RoundRectDrawableWithShadow drawable = toRoundRectDrawable(cardViewHolder);
         // A negative radius is rejected before any state changes.
         if (radius < 0.0f) {
             throw new IllegalArgumentException("Invalid radius " + radius + ". Must be >= 0");
         }
         // Rounded to the nearest whole pixel
-        float f = (float) ((int) (radius + 0.5f));
+        float roundedRadius = (float) ((int) (radius + 0.5f));
         // For example, 4.5 becomes 5 and 4.4 becomes 4. Only a changed value marks the drawable
         // dirty and redraws, but padding is refreshed either way.
-        if (toRoundRectDrawable.cornerRadius != f) {
-            toRoundRectDrawable.cornerRadius = f;
-            toRoundRectDrawable.dirty = true;
-            toRoundRectDrawable.invalidateSelf();
+        if (drawable.cornerRadius != roundedRadius) {
+            drawable.cornerRadius = roundedRadius;
+            drawable.dirty = true;
+            drawable.invalidateSelf();
         }
         updatePadding(cardViewHolder);
     }
@@ -84,15 +83,14 @@ public class CardViewBaseImpl implements CardViewImpl {
         Rect rect = new Rect();
         toRoundRectDrawable(delegate).getPadding(rect);
         CardView.CardViewHolder cardViewHolder = (CardView.CardViewHolder) delegate;
-        int ceil = (int) Math.ceil(getMinWidth(cardViewHolder));
-        int ceil2 = (int) Math.ceil(getMinHeight(cardViewHolder));
+        int minWidth = (int) Math.ceil(getMinWidth(cardViewHolder));
+        int minHeight = (int) Math.ceil(getMinHeight(cardViewHolder));
         CardView cardView = cardViewHolder.cardView;
-        if (ceil > cardView.minWidth) {
-            CardView.superSetMinimumWidth(cardView, ceil);
+        if (minWidth > cardView.minWidth) {
+            CardView.superSetMinimumWidth(cardView, minWidth);
         }
-        CardView cardView2 = cardViewHolder.cardView;
-        if (ceil2 > cardView2.minHeight) {
-            CardView.superSetMinimumHeight(cardView2, ceil2);
+        if (minHeight > cardView.minHeight) {
+            CardView.superSetMinimumHeight(cardView, minHeight);
         }
         cardViewHolder.setPadding(rect.left, rect.top, rect.right, rect.bottom);
     }
@@ -103,8 +101,8 @@ public class CardViewBaseImpl implements CardViewImpl {
     }
 
     @Override
-    public final void initialize(CardView.CardViewHolder cardViewHolder, Context context, ColorStateList colorStateList, float f, float f2, float f3) {
-        RoundRectDrawableWithShadow roundRectDrawableWithShadow = new RoundRectDrawableWithShadow(context.getResources(), colorStateList, f, f2, f3);
+    public final void initialize(CardView.CardViewHolder cardViewHolder, Context context, ColorStateList colorStateList, float radius, float elevation, float shadowSize) {
+        RoundRectDrawableWithShadow roundRectDrawableWithShadow = new RoundRectDrawableWithShadow(context.getResources(), colorStateList, radius, elevation, shadowSize);
         // The flag is set and the drawable stored before updatePadding, which reads
         // cardViewHolder.drawable.
         roundRectDrawableWithShadow.preventCornerOverlap = cardViewHolder.cardView.getPreventCornerOverlap();
@@ -128,28 +126,24 @@ public class CardViewBaseImpl implements CardViewImpl {
 
     @Override
     public final float getMinWidth(CardView.CardViewHolder cardViewHolder) {
-        RoundRectDrawableWithShadow toRoundRectDrawable = toRoundRectDrawable(cardViewHolder);
-        float shadowSize = toRoundRectDrawable.shadowSize;
+        RoundRectDrawableWithShadow drawable = toRoundRectDrawable(cardViewHolder);
+        float shadowSize = drawable.shadowSize;
         // With shadowSize 4, cornerRadius 8 and insetShadow 2, content is max(4, 2+10)*2 = 24, so
         // the result is (4+2)*2 + 24 = 36.
-        float content = Math.max(shadowSize, shadowSize / 2.0f + (toRoundRectDrawable.cornerRadius + toRoundRectDrawable.insetShadow)) * 2.0f;
-        return (toRoundRectDrawable.shadowSize + toRoundRectDrawable.insetShadow) * 2.0f + content;
+        float content = Math.max(shadowSize, shadowSize / 2.0f + (drawable.cornerRadius + drawable.insetShadow)) * 2.0f;
+        return (drawable.shadowSize + drawable.insetShadow) * 2.0f + content;
     }
 
     @Override
     public final float getMinHeight(CardView.CardViewHolder cardViewHolder) {
-        RoundRectDrawableWithShadow toRoundRectDrawable = toRoundRectDrawable(cardViewHolder);
-        float shadowSize = toRoundRectDrawable.shadowSize;
+        RoundRectDrawableWithShadow drawable = toRoundRectDrawable(cardViewHolder);
+        float shadowSize = drawable.shadowSize;
         // Vertical shadow is drawn 1.5 times as large as the horizontal one
-        float content = Math.max(shadowSize, shadowSize * 1.5f / 2.0f + (toRoundRectDrawable.cornerRadius + toRoundRectDrawable.insetShadow)) * 2.0f;
-        return (toRoundRectDrawable.shadowSize * 1.5f + toRoundRectDrawable.insetShadow) * 2.0f + content;
+        float content = Math.max(shadowSize, shadowSize * RoundRectDrawableWithShadow.VERTICAL_SHADOW_SCALE / 2.0f + (drawable.cornerRadius + drawable.insetShadow)) * 2.0f;
+        return (drawable.shadowSize * RoundRectDrawableWithShadow.VERTICAL_SHADOW_SCALE + drawable.insetShadow) * 2.0f + content;
     }
 
     /** Nothing is shared between cards: each drawable draws its own corners and shadow. */
     @Override
     public final void initStatic() {}
-
-    public CardViewBaseImpl() {
-        new RectF();
-    }
 }

@@ -12,7 +12,7 @@ import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 
 /**
- * The card of {@link CardViewApi17Impl}: a rounded rectangle in the background colour. Its outline
+ * The card of {@link CardViewApi21Impl}: a rounded rectangle in the background colour. Its outline
  * gives the platform the shape of the elevation shadow.
  */
 public final class RoundRectDrawable extends Drawable {

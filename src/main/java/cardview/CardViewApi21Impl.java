@@ -9,7 +9,7 @@ import views.ViewUtils;
  * The card background is a RoundRectDrawable, and elevation is set on the view itself. Shadow size
  * is kept on the drawable and used for compat padding.
  */
-public final class CardViewApi17Impl implements CardViewImpl {
+public final class CardViewApi21Impl implements CardViewImpl {
     @Override
     public final void setShadowSize(CardView.CardViewHolder cardViewHolder, float size) {
         RoundRectDrawable roundRectDrawable = (RoundRectDrawable) cardViewHolder.drawable;
@@ -32,9 +32,9 @@ public final class CardViewApi17Impl implements CardViewImpl {
         float radius = getRadius(cardViewHolder);
         // Padding is rounded up to whole pixels so the reserved room never falls short, e.g. 3.2
         // becomes 4. Left equals right and top equals bottom.
-        int ceil = (int) Math.ceil(RoundRectDrawableWithShadow.calculateHorizontalPadding(shadowSize, radius, cardViewHolder.cardView.getPreventCornerOverlap()));
-        int ceil2 = (int) Math.ceil(RoundRectDrawableWithShadow.calculateVerticalPadding(shadowSize, radius, cardViewHolder.cardView.getPreventCornerOverlap()));
-        cardViewHolder.setPadding(ceil, ceil2, ceil, ceil2);
+        int horizontalPadding = (int) Math.ceil(RoundRectDrawableWithShadow.calculateHorizontalPadding(shadowSize, radius, cardViewHolder.cardView.getPreventCornerOverlap()));
+        int verticalPadding = (int) Math.ceil(RoundRectDrawableWithShadow.calculateVerticalPadding(shadowSize, radius, cardViewHolder.cardView.getPreventCornerOverlap()));
+        cardViewHolder.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
     }
 
     @Override
@@ -49,15 +49,15 @@ public final class CardViewApi17Impl implements CardViewImpl {
     }
 
     @Override
-    public final void initialize(CardView.CardViewHolder cardViewHolder, Context context, ColorStateList colorStateList, float f2, float f3, float f4) {
+    public final void initialize(CardView.CardViewHolder cardViewHolder, Context context, ColorStateList colorStateList, float radius, float elevation, float shadowSize) {
         // The drawable must be installed before setShadowSize, which casts
-        // cardViewHolder.drawable. f2 is the radius, f3 the elevation and f4 the shadow size.
-        cardViewHolder.drawable = new RoundRectDrawable(f2, colorStateList);
-        cardViewHolder.cardView.setBackgroundDrawable((RoundRectDrawable) cardViewHolder.drawable);
+        // cardViewHolder.drawable.
+        cardViewHolder.drawable = new RoundRectDrawable(radius, colorStateList);
+        cardViewHolder.cardView.setBackgroundDrawable(cardViewHolder.drawable);
         CardView cardView = cardViewHolder.cardView;
         ViewUtils.enableElevation(cardView);
-        cardView.setElevation(f3);
-        setShadowSize(cardViewHolder, f4);
+        cardView.setElevation(elevation);
+        setShadowSize(cardViewHolder, shadowSize);
     }
 
     @Override
@@ -91,8 +91,8 @@ public final class CardViewApi17Impl implements CardViewImpl {
     }
 
     @Override
-    public final void setElevation(CardView.CardViewHolder cardViewHolder, float f) {
-        cardViewHolder.cardView.setElevation(f);
+    public final void setElevation(CardView.CardViewHolder cardViewHolder, float elevation) {
+        cardViewHolder.cardView.setElevation(elevation);
     }
 
     @Override
