@@ -11,8 +11,6 @@ import androidx.fragment.app.Fragment;
 import com.technokilla.wbareacalculatorpro.R;
 
 import calc.CalcTextUtils;
-import p7.DialogDismissClickListener;
-import p7.KnowPropertyDialogFragment;
 
 public final class DivideOrKnownPropertyClickListener implements View.OnClickListener
 {

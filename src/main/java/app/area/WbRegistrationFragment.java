@@ -23,11 +23,10 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.technokilla.wbareacalculatorpro.MainActivity;
 import com.technokilla.wbareacalculatorpro.R;
-
-import h2.NativeAdStyles;
 
 public class WbRegistrationFragment extends Fragment
 {
@@ -61,7 +60,7 @@ public class WbRegistrationFragment extends Fragment
         if(MainActivity.nativeAd!= null)
         {
             nativeAdView.setVisibility(View.VISIBLE);
-            NativeAdStyles styles = new NativeAdStyles();
+            NativeTemplateStyle styles = new NativeTemplateStyle();
             styles.backgroundColor = new ColorDrawable(requireContext().getResources().getColor(R.color.white));
             nativeAdView.setStyles(styles);
             nativeAdView.setNativeAd(MainActivity.nativeAd);

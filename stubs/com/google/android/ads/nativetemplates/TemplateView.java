@@ -8,8 +8,6 @@ import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import h2.NativeAdStyles;
-
 public class TemplateView extends FrameLayout {
     public NativeAd nativeAd;
 
@@ -17,7 +15,7 @@ public class TemplateView extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setStyles(NativeAdStyles styles) {
+    public void setStyles(NativeTemplateStyle styles) {
         setBackground(styles.backgroundColor);
     }
 

@@ -1,4 +1,4 @@
-package p7;
+package app.area;
 
 import android.app.Activity;
 import android.app.Dialog;

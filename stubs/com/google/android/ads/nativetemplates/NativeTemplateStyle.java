@@ -1,8 +1,8 @@
 // Stand-in for the native ads template's style, which is not served: its background only.
-package h2;
+package com.google.android.ads.nativetemplates;
 
 import android.graphics.drawable.ColorDrawable;
 
-public final class NativeAdStyles {
+public final class NativeTemplateStyle {
     public ColorDrawable backgroundColor;
 }

@@ -1,4 +1,4 @@
-package p7;
+package app.area;
 
 import androidx.fragment.app.DialogFragment;
 
