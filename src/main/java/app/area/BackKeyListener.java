@@ -6,16 +6,16 @@ import android.view.View;
 public final class BackKeyListener implements View.OnKeyListener {
     public final LandInfoFragment target;
 
-    public BackKeyListener(LandInfoFragment paramLandInfoFragment) {
-        this.target = paramLandInfoFragment;
+    public BackKeyListener(LandInfoFragment target) {
+        this.target = target;
     }
 
     @Override
-    public final boolean onKey(View paramView, int paramInt, KeyEvent paramKeyEvent) {
-        if (paramInt == KeyEvent.KEYCODE_BACK && this.target.webView.canGoBack()) {
+    public final boolean onKey(View view, int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && this.target.webView.canGoBack()) {
             // The back key steps back in the web history once a press, on the key's up. With no
             // history it is not consumed, so back leaves the fragment.
-            if (paramKeyEvent.getAction() == KeyEvent.ACTION_UP)
+            if (event.getAction() == KeyEvent.ACTION_UP)
                 this.target.webView.goBack();
             return true;
         }

@@ -104,25 +104,20 @@ public class CalculatorFragment extends androidx.fragment.app.Fragment {
             }
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 String inputText = CalculatorFragment.this.inputTextView.getText().toString();
-                CalculatorFragment fragment = CalculatorFragment.this;
                 // Empty input returns without touching resultTextView, so the last result stays
                 // visible.
                 if (!inputText.equals("")) {
                     // Input ending in an operator or "%" is incomplete. It is not evaluated, so
                     // the previous result stays on screen instead of "Error".
                     if (!inputText.endsWith("%")) {
-                        boolean endsWith = inputText.endsWith("/");
-                        boolean endsWith2 = inputText.endsWith("*");
-                        boolean endsWith3 = inputText.endsWith("-");
-                        boolean endsWith4 = inputText.endsWith("+");
-                        if (!endsWith) {
-                            if (!(endsWith2 || endsWith3 || endsWith4)) {
+                        if (!inputText.endsWith("/")) {
+                            if (!(inputText.endsWith("*") || inputText.endsWith("-") || inputText.endsWith("+"))) {
                                 // A percent sign means "divided by 100, times"
                                 String str = inputText.replaceAll("%", "/100*");
                                 try {
@@ -143,8 +138,8 @@ public class CalculatorFragment extends androidx.fragment.app.Fragment {
                                     inputText = decimalFormat.format(doubleValue);
                                     // The result view is shown on the first successful
                                     // evaluation.
-                                    fragment.resultTextView.setVisibility(View.VISIBLE);
-                                    fragment.resultTextView.setText(inputText);
+                                    resultTextView.setVisibility(View.VISIBLE);
+                                    resultTextView.setText(inputText);
                                     return;
                                 } catch (Exception e) {
                                     // Falls through to showing "Error"
@@ -162,8 +157,8 @@ public class CalculatorFragment extends androidx.fragment.app.Fragment {
                     return;
                 }
                 // Reached only when evaluation or parsing threw.
-                fragment.resultTextView.setVisibility(View.VISIBLE);
-                fragment.resultTextView.setText("Error");
+                resultTextView.setVisibility(View.VISIBLE);
+                resultTextView.setText("Error");
             }
         });
         return rootView;

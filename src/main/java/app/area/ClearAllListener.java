@@ -5,8 +5,8 @@ import android.view.View;
 public final class ClearAllListener implements View.OnLongClickListener {
   public final AreaConverterFragment target;
 
-  public ClearAllListener(AreaConverterFragment paramAreaConverterFragment) {
-    this.target = paramAreaConverterFragment;
+  public ClearAllListener(AreaConverterFragment target) {
+    this.target = target;
   }
 
   /**
@@ -14,7 +14,7 @@ public final class ClearAllListener implements View.OnLongClickListener {
    * click follows.
    */
   @Override
-  public final boolean onLongClick(View paramView) {
+  public final boolean onLongClick(View view) {
     this.target.inputText.setText("");
     this.target.resultText.setText("");
     this.target.resultText.setVisibility(View.GONE);

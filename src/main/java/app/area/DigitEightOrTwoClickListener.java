@@ -34,13 +34,13 @@ public final class DigitEightOrTwoClickListener implements View.OnClickListener
                 break;
 
             default:     //secondary calculator
-                SecondaryCalculatorFragment dchc= (SecondaryCalculatorFragment) owner;
+                SecondaryCalculatorFragment converter= (SecondaryCalculatorFragment) owner;
 
-                s= dchc.inputText.getText().toString();
+                s= converter.inputText.getText().toString();
                 if(s.equals("0"))
-                    dchc.inputText.setText("2");
+                    converter.inputText.setText("2");
                 else
-                    dchc.inputText.setText(s+ "2");
+                    converter.inputText.setText(s+ "2");
 
                 break;
         }

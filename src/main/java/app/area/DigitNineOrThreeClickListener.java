@@ -34,13 +34,13 @@ public final class DigitNineOrThreeClickListener implements View.OnClickListener
                 break;
 
             default:
-                SecondaryCalculatorFragment dchc= (SecondaryCalculatorFragment) owner;
+                SecondaryCalculatorFragment converter= (SecondaryCalculatorFragment) owner;
 
-                s= dchc.inputText.getText().toString();
+                s= converter.inputText.getText().toString();
                 if(s.equals("0"))
-                    dchc.inputText.setText("3");
+                    converter.inputText.setText("3");
                 else
-                    dchc.inputText.setText(s+ "3");
+                    converter.inputText.setText(s+ "3");
 
                 break;
         }

@@ -11,7 +11,6 @@ public final class DotListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SecondaryCalculatorFragment fragment = this.fragment;
         String number = fragment.inputText.getText().toString();
         // Empty input becomes "0.", so the number never starts with a bare dot.
         if (number.isEmpty()) {

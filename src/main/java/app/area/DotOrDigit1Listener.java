@@ -15,13 +15,13 @@ public final class DotOrDigit1Listener implements View.OnClickListener {
     // 0: decimal point on the calculator, otherwise: digit 1 on the area converter
     public final int kind;
 
-    public DotOrDigit1Listener(int paramInt, Fragment paramFragment) {
-        this.kind = paramInt;
-        this.fragment = paramFragment;
+    public DotOrDigit1Listener(int kind, Fragment fragment) {
+        this.kind = kind;
+        this.fragment = fragment;
     }
 
     @Override
-    public final void onClick(View paramView) {
+    public final void onClick(View view) {
         switch (this.kind) {
             case 0:
                 CalculatorFragment c = (CalculatorFragment) this.fragment;

@@ -14,13 +14,13 @@ public final class DoubleZeroOrReloadListener implements View.OnClickListener {
     // 0: double zero on the calculator, otherwise: reload the registration page
     public final int kind;
 
-    public DoubleZeroOrReloadListener(int paramInt, Fragment paramFragment) {
-        this.kind = paramInt;
-        this.fragment = paramFragment;
+    public DoubleZeroOrReloadListener(int kind, Fragment fragment) {
+        this.kind = kind;
+        this.fragment = fragment;
     }
 
     @Override
-    public final void onClick(View paramView) {
+    public final void onClick(View view) {
         switch (this.kind) {
             case 0:
                 CalculatorFragment c = (CalculatorFragment) this.fragment;

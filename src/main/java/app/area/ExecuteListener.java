@@ -5,15 +5,15 @@ import android.view.View;
 public final class ExecuteListener implements View.OnClickListener {
     public final AreaConverterFragment target;
 
-        public ExecuteListener(AreaConverterFragment paramAreaConverterFragment) {
-            this.target = paramAreaConverterFragment;
+        public ExecuteListener(AreaConverterFragment target) {
+            this.target = target;
         }
 
         /**
          * Recomputes the conversion for the target fragment through its static refresh.
          */
         @Override
-        public final void onClick(View paramView) {
+        public final void onClick(View view) {
         AreaConverterFragment.refresh(this.target);
         }
         }

@@ -9,7 +9,6 @@ public final class FiveListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SecondaryCalculatorFragment fragment = this.fragment;
         String number = fragment.inputText.getText().toString();
         // A lone "0" is replaced rather than extended, so "0" becomes "5", not "05". "0." still
         // becomes "0.5".

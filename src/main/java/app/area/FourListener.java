@@ -11,7 +11,6 @@ public final class FourListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SecondaryCalculatorFragment fragment = this.fragment;
         String number = fragment.inputText.getText().toString();
         // A lone "0" is replaced rather than extended, so "0" becomes "4", not "04". "0." still
         // becomes "0.4".

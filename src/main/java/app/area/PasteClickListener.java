@@ -5,8 +5,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.util.Log;
 import android.view.View;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import com.google.android.material.snackbar.Snackbar;
 
@@ -21,10 +19,7 @@ public final class PasteClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SecondaryCalculatorFragment fragment = this.fragment;
         Context context = fragment.getActivity();
-        TextView textView = fragment.inputText;
-        RelativeLayout relativeLayout = fragment.parentLayout;
         try {
             ClipData primaryClip = ((ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip();
             String message;
@@ -42,7 +37,7 @@ public final class PasteClickListener implements View.OnClickListener {
                 }
                 if (isDouble) {
                     if (Double.parseDouble(clipboardData) >= 0.0) {
-                        textView.setText(clipboardData);
+                        fragment.inputText.setText(clipboardData);
                         return;
                     }
                     message = "Copied number is a negative number!";
@@ -52,7 +47,7 @@ public final class PasteClickListener implements View.OnClickListener {
             } else {
                 message = "You didn't copy any numeric value!";
             }
-            Snackbar.make(relativeLayout, message, Snackbar.LENGTH_LONG).show();
+            Snackbar.make(fragment.parentLayout, message, Snackbar.LENGTH_LONG).show();
         } catch (Exception e) {
             // Any other failure is only logged, and the user sees no message.
             Log.e("MADARA", e.getMessage());

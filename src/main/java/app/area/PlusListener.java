@@ -16,7 +16,6 @@ public final class PlusListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        CalculatorFragment fragment = this.fragment;
         String inputText = fragment.inputTextView.getText().toString();
         if (!inputText.equals("")) {
             // A trailing operator is replaced instead of stacking a second one

@@ -5,15 +5,15 @@ import android.view.View;
 public final class SecondaryDigit7Listener implements View.OnClickListener {
     public final AreaConverterFragment target;
 
-    public SecondaryDigit7Listener(AreaConverterFragment paramAreaConverterFragment) {
-        this.target = paramAreaConverterFragment;
+    public SecondaryDigit7Listener(AreaConverterFragment target) {
+        this.target = target;
     }
 
     /**
      * Appends 7 to the converter input. A lone "0" is replaced, so "0" becomes "7".
      */
     @Override
-    public final void onClick(View paramView) {
+    public final void onClick(View view) {
         String str = this.target.inputText.getText().toString();
         if (str.equals("0"))
             this.target.inputText.setText("7");

@@ -5,15 +5,15 @@ import android.view.View;
 public final class SecondaryDigit9Listener implements View.OnClickListener {
     public final AreaConverterFragment target;
 
-    public SecondaryDigit9Listener(AreaConverterFragment paramAreaConverterFragment) {
-        this.target = paramAreaConverterFragment;
+    public SecondaryDigit9Listener(AreaConverterFragment target) {
+        this.target = target;
     }
 
     /**
      * Appends 9 to the converter input. A lone "0" is replaced, so "0" becomes "9".
      */
     @Override
-    public final void onClick(View paramView) {
+    public final void onClick(View view) {
         String str = this.target.inputText.getText().toString();
         if (str.equals("0"))
             this.target.inputText.setText("9");

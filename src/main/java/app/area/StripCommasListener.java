@@ -5,8 +5,8 @@ import android.view.View;
 public final class StripCommasListener implements View.OnClickListener {
     public final CalculatorFragment target;
 
-    public StripCommasListener(CalculatorFragment paramCalculatorFragment) {
-        this.target = paramCalculatorFragment;
+    public StripCommasListener(CalculatorFragment target) {
+        this.target = target;
     }
 
     /**
@@ -14,11 +14,10 @@ public final class StripCommasListener implements View.OnClickListener {
      * result changes nothing.
      */
     @Override
-    public final void onClick(View paramView) {
-        String str1 = this.target.resultTextView.getText().toString();
-        if (!str1.equals("")) {
-            String str2 = str1.replaceAll(",", "");
-            this.target.inputTextView.setText(str2);
+    public final void onClick(View view) {
+        String result = this.target.resultTextView.getText().toString();
+        if (!result.equals("")) {
+            this.target.inputTextView.setText(result.replaceAll(",", ""));
         }
     }
 }

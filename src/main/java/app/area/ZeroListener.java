@@ -9,7 +9,6 @@ public final class ZeroListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SecondaryCalculatorFragment fragment = this.fragment;
         String number = fragment.inputText.getText().toString();
         // Appends one zero unless the input is exactly "0", which avoids "00". Empty input becomes
         // "0".

@@ -10,9 +10,9 @@ public final class ZeroOrLoadUrlListener implements View.OnClickListener {
   // 0: zero on the calculator, otherwise: load the registration page
   public final int kind;
 
-  public ZeroOrLoadUrlListener(int paramInt, Fragment paramFragment) {
-    this.kind = paramInt;
-    this.fragment = paramFragment;
+  public ZeroOrLoadUrlListener(int kind, Fragment fragment) {
+    this.kind = kind;
+    this.fragment = fragment;
   }
 
   /**
@@ -20,7 +20,7 @@ public final class ZeroOrLoadUrlListener implements View.OnClickListener {
    * "0" is kept, and an operand that is zero without a point gets no more zeros.
    */
   @Override
-  public final void onClick(View paramView) {
+  public final void onClick(View view) {
     switch (this.kind) {
       case 0:
         CalculatorFragment c = (CalculatorFragment) this.fragment;
